@@ -48,7 +48,7 @@ public class TurkcellStatusRequest implements IStatusRequest {
             int pos = 0;
             int limit = length;
             int skipXor;
-            if (length <= 1) {
+            if (length == 1) {
                 skipXor = 0;
             } else {
                 skipXor = 1;
