@@ -111,7 +111,7 @@ public class TurkcellSignatureRequest implements ISignatureRequest {
         DataType displayedData = new DataType();
         displayedData.setEncoding(messages[2]);
         displayedData.setMimeType(messages[3]);
-        request.setDataToBeDisplayed(new DataType());
+        request.setDataToBeDisplayed(displayedData);
         request.setMessagingMode(MessagingModeType.synch);
         PositiveInteger posInt = new PositiveInteger(String.valueOf(params.getMsspRequestTimeout()));
         request.setTimeOut(posInt);
