@@ -185,13 +185,13 @@ public class TurkcellStatusRequest implements IStatusRequest {
             MessageAbstractType.h = !MessageAbstractType.h;
     }
 
-    public void setMSSParams(MSSParams aParams) {
+    public void setMSSParams(MSSParams aParams) throws ESYAException {
         params = aParams;
         try {
             populateRequest();
         }
         catch (Exception e) {
-            e.printStackTrace();
+            throw new ESYAException(strings[1], e);
         }
     }
 
