@@ -14,27 +14,19 @@ public class TurkcellSignatureResponse implements ISignatureResponse {
 	public static int responseFlag;
 
     public Status getStatus() {
-		Status result = new Status(response.getStatus().getStatusCode().toString(), response.getStatus().getStatusMessage());
-
-		return result;
+		return new Status(response.getStatus().getStatusCode().toString(), response.getStatus().getStatusMessage());
     }
 
     public byte[] getSignature() {
-		byte[] result = (byte[])response.getMSS_Signature().getBase64Signature();
-
-		return result;
+		return response.getMSS_Signature().getBase64Signature();
     }
 
     public String getTransId() {
-		String result = response.getMSSP_TransID().toString();
-
-		return result;
+		return response.getMSSP_TransID().toString();
     }
 
     public String getMSISDN() {
-		String result = response.getMobileUser().getMSISDN();
-
-		return result;
+		return response.getMobileUser().getMSISDN();
     }
 
     MSS_SignatureRespType response = null;
