@@ -66,10 +66,7 @@ public class TurkcellProfileRequest implements IProfileRequest {
 			logger.debug(STRINGS[3]);
 			
 			MSS_ProfileQueryServiceLocator loc = new MSS_ProfileQueryServiceLocator();
-            String url = null;
-
-
-            url = aParams.getMsspProfileQueryUrl();
+            String url = aParams.getMsspProfileQueryUrl();
             if (url != null)
                 loc.setMSS_ProfileQueryPortEndpointAddress(url);
 
