@@ -25,8 +25,8 @@ public class TurkcellProfileResponse implements IProfileResponse {
 	
 	MSS_ProfileRespType profileResponse = null;
 	
-	public TurkcellProfileResponse(MSS_ProfileRespType aStatusResponse){
-		profileResponse = aStatusResponse;
+	public TurkcellProfileResponse(MSS_ProfileRespType aProfileResponse){
+		profileResponse = aProfileResponse;
 	}
 
 	/**
@@ -73,10 +73,10 @@ public class TurkcellProfileResponse implements IProfileResponse {
 					for(MessageElement anyElement:signatureProfileAny){
 						String elementName = anyElement.getName();
 						if(elementName.equals(serialNumberTag)){
-							String serialHex = anyElement.getValue();
-							BigInteger serial = new BigInteger(serialHex, 10);
-							byte[] serial2 = serial.toByteArray();
-							serialNumber = StringUtil.toString(serial2);
+							String serialDecimal = anyElement.getValue();
+							BigInteger serial = new BigInteger(serialDecimal, 10);
+							byte[] serialBytes = serial.toByteArray();
+							serialNumber = StringUtil.toString(serialBytes);
 						}
 						else if(elementName.equals(issuerNameTag)){
 							issuerName = anyElement.getValue();
