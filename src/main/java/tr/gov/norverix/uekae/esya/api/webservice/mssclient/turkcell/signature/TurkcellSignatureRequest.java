@@ -65,9 +65,9 @@ public class TurkcellSignatureRequest implements ISignatureRequest {
             setMSSParams(aParams);
 		}
         catch(Exception x){
-            String deger = messages[12];
-            logger.error(deger,x);
-            throw new ESYAException(deger,x);
+            String errorMsg = messages[12];
+            logger.error(errorMsg,x);
+            throw new ESYAException(errorMsg,x);
         }
 
 		if (flag != 0) {
@@ -81,9 +81,9 @@ public class TurkcellSignatureRequest implements ISignatureRequest {
         try {
             fillRequestFromParams();
         } catch (Exception ex) {
-            String deger = messages[8];
-            logger.error(deger,ex);
-            throw new ESYAException(deger,ex);
+            String errorMsg = messages[8];
+            logger.error(errorMsg,ex);
+            throw new ESYAException(errorMsg,ex);
         }
         logger.debug(messages[9]);
     }
@@ -139,9 +139,9 @@ public class TurkcellSignatureRequest implements ISignatureRequest {
         }
         catch(Exception x)
         {
-            String deger = messages[4];
-            logger.error(deger,x);
-            throw new ESYAException(deger,x);
+            String errorMsg = messages[4];
+            logger.error(errorMsg,x);
+            throw new ESYAException(errorMsg,x);
         }
 
 		if (MessageAbstractType.h) {
